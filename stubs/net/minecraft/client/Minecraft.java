@@ -1,0 +1,18 @@
+// Stand-in for the game's class (Minecraft 1.20.1), not the game: the client, holding only its entity
+// models.
+package net.minecraft.client;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	private final EntityModelSet entityModels = new EntityModelSet();
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+}

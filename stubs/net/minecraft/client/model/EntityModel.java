@@ -1,0 +1,21 @@
+// Stand-in for the game's class (Minecraft 1.20.1), not the game: the base of entity models.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green,
+			float blue, float alpha);
+
+	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+	}
+
+	/** The game copies attack time, riding and age here; the stand-in's entities have none of them. */
+	public void m_102624_(EntityModel<T> other) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's class (Minecraft 1.20.1), not the game: no AI is simulated.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public FloatGoal(Mob mob) {
+	}
+}

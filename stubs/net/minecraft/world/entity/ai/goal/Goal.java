@@ -1,0 +1,5 @@
+// Stand-in for the game's class (Minecraft 1.20.1), not the game: no AI is simulated.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+}

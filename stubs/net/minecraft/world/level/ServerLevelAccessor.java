@@ -1,0 +1,5 @@
+// Stand-in for the game's interface (Minecraft 1.20.1), not the game: a type only.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor {
+}
