@@ -164,7 +164,7 @@ public class miku<T extends Entity> extends EntityModel<T> {
 		// The rest roll of ±0.2618 rad (about 15°) is overwritten every frame by setupAnim with
 		// ±0.26, so changing it here has no visible effect while animating.
 		arms.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(0, 68).m_171488_(-1.0F, -1.0F, -1.0F, 2.0F, 10.0F, 2.0F, new CubeDeformation(-0.1F))
-		.m_171514_(8, 68).m_171488_(-1.1F, 6.55F, -1.1F, 2.2F, 0.75F, 2.0F, new CubeDeformation(-0.1F))
+		.m_171514_(8, 68).m_171488_(-1.1F, 6.55F, -1.1F, 2.2F, 0.75F, 2.2F, new CubeDeformation(-0.1F))
 		.m_171514_(8, 68).m_171488_(-1.1F, 7.45F, -1.1F, 2.2F, 0.75F, 2.2F, new CubeDeformation(-0.1F))
 		.m_171514_(12, 51).m_171488_(-1.0F, 2.0F, -1.0F, 2.0F, 6.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-3.0F, -21.5F, 0.5F, 0.0F, 0.0F, 0.2618F));
 
