@@ -20,7 +20,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * The base texture is a blank image, so what shows comes only from the three layers below; each
@@ -38,11 +37,6 @@ public class MikuRenderer extends MobRenderer<MikuEntity, miku<MikuEntity>> {
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MikuEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				// The position and level are read but not used by the condition call below.
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				// Only the condition decides whether this layer draws; if none of the three
 				// conditions holds, nothing visible is drawn over the blank base.
 				if (TemperateMikuDisplayConditionProcedure.execute(entity)) {
@@ -60,7 +54,7 @@ public class MikuRenderer extends MobRenderer<MikuEntity, miku<MikuEntity>> {
 					// The overlay is computed with a white-flash value of 0, and the color
 					// arguments are full white at full alpha, so the texture is drawn untinted.
 					model.m_7695_(poseStack, vertexConsumer, packedLight,
-							LivingEntityRenderer.m_115338_(entity, (float) 0),
+							LivingEntityRenderer.m_115338_(entity, 0f),
 							1f, 1f, 1f, 1);
 				}
 			}
@@ -73,10 +67,6 @@ public class MikuRenderer extends MobRenderer<MikuEntity, miku<MikuEntity>> {
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MikuEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (WarmMikuDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel<MikuEntity> model = new brazilmiku<MikuEntity>(
@@ -85,7 +75,7 @@ public class MikuRenderer extends MobRenderer<MikuEntity, miku<MikuEntity>> {
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vertexConsumer, packedLight,
-							LivingEntityRenderer.m_115338_(entity, (float) 0),
+							LivingEntityRenderer.m_115338_(entity, 0f),
 							1f, 1f, 1f, 1);
 				}
 			}
@@ -98,10 +88,6 @@ public class MikuRenderer extends MobRenderer<MikuEntity, miku<MikuEntity>> {
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, MikuEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				if (ColdMikuDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel<MikuEntity> model = new russiamiku<MikuEntity>(
@@ -110,7 +96,7 @@ public class MikuRenderer extends MobRenderer<MikuEntity, miku<MikuEntity>> {
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vertexConsumer, packedLight,
-							LivingEntityRenderer.m_115338_(entity, (float) 0),
+							LivingEntityRenderer.m_115338_(entity, 0f),
 							1f, 1f, 1f, 1);
 				}
 			}
