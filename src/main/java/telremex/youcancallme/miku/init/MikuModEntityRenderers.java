@@ -2,7 +2,6 @@ package telremex.youcancallme.miku.init;
 
 import telremex.youcancallme.miku.client.renderer.MikuRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,8 +14,6 @@ import net.minecraftforge.fml.common.Mod;
 public class MikuModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The cast to the raw EntityType lets the generic renderer factory match the registered
-		// entity type.
-		event.registerEntityRenderer((EntityType) MikuModEntities.MIKU.get(), MikuRenderer::new);
+		event.registerEntityRenderer(MikuModEntities.MIKU.get(), MikuRenderer::new);
 	}
 }

@@ -3,7 +3,6 @@ package telremex.youcancallme.miku.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -23,10 +22,10 @@ public class MikuModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
 			// The spawn egg goes into one vanilla tab, and the bucket and Hatsune Piku go into
 			// another; any other tab is left unchanged.
-			tabData.m_246326_((ItemLike) MikuModItems.MIKU_SPAWN_EGG.get());
+			tabData.m_246326_(MikuModItems.MIKU_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_((ItemLike) MikuModItems.MIKU_BUCKET.get());
-			tabData.m_246326_((ItemLike) MikuModItems.HATSUNE_PIKU.get());
+			tabData.m_246326_(MikuModItems.MIKU_BUCKET.get());
+			tabData.m_246326_(MikuModItems.HATSUNE_PIKU.get());
 		}
 	}
 }
