@@ -8,12 +8,10 @@ public class ColdMikuDisplayConditionProcedure {
 		if (entity == null)
 			return false;
 		boolean cold = false;
-		if (true) {
-			// The entity is saved into a fresh tag so the stored variant can be read as a string.
-			CompoundTag nbtdata = entity.m_20240_(new CompoundTag());
-			if (nbtdata.m_128461_("variant").equals("cold"))
-				cold = true;
-		}
+		// The entity is saved into a fresh tag so the stored variant can be read as a string.
+		CompoundTag nbtdata = entity.m_20240_(new CompoundTag());
+		if (nbtdata.m_128461_("variant").equals("cold"))
+			cold = true;
 		return cold;
 	}
 }

@@ -8,14 +8,12 @@ public class TemperateMikuDisplayConditionProcedure {
 		if (entity == null)
 			return false;
 		boolean temperate = false;
-		if (true) {
-			CompoundTag nbtdata = entity.m_20240_(new CompoundTag());
-			// Temperate is the fallback for anything not cold or warm, including a missing or
-			// empty variant.
-			if (!(nbtdata.m_128461_("variant").equals("cold"))) {
-				if (!(nbtdata.m_128461_("variant").equals("warm"))) {
-					temperate = true;
-				}
+		CompoundTag nbtdata = entity.m_20240_(new CompoundTag());
+		// Temperate is the fallback for anything not cold or warm, including a missing or
+		// empty variant.
+		if (!(nbtdata.m_128461_("variant").equals("cold"))) {
+			if (!(nbtdata.m_128461_("variant").equals("warm"))) {
+				temperate = true;
 			}
 		}
 		return temperate;

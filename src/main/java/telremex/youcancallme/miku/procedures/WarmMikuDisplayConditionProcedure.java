@@ -6,12 +6,10 @@ import net.minecraft.world.entity.Entity;
 public class WarmMikuDisplayConditionProcedure {
 	public static boolean execute(Entity entity) {
 		boolean warm = false;
-		if (true) {
-			// Unlike the sibling checks, a null entity is not guarded here and will throw.
-			CompoundTag nbtdata = entity.m_20240_(new CompoundTag());
-			if (nbtdata.m_128461_("variant").equals("warm"))
-				warm = true;
-		}
+		// Unlike the sibling checks, a null entity is not guarded here and will throw.
+		CompoundTag nbtdata = entity.m_20240_(new CompoundTag());
+		if (nbtdata.m_128461_("variant").equals("warm"))
+			warm = true;
 		return warm;
 	}
 }
