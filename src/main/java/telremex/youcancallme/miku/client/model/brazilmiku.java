@@ -326,15 +326,15 @@ public class brazilmiku<T extends Entity> extends EntityModel<T> {
 		float headrx = Mth.m_14089_(ageInTicks / 15.0F) / 15.0F * (1.0F - limbSwingAmount) + headPitch / 57.295776F;
 		// Both legs use the same cosine with opposite signs, so they swing in antiphase. At
 		// limbSwingAmount 0 both stay at rest.
-		this.right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-		this.left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		this.right_leg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
+		this.left_leg.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount;
 		// When sitting is 1, the walk swing term drops out and the arm is held at -0.35 rad. When
 		// sitting is 0, it swings opposite to the right leg.
-		this.right_arm.f_104203_ = -Mth.m_14089_(limbSwing * 1.0F) * limbSwingAmount * (1.0f-sitting) - 0.35F*sitting;
+		this.right_arm.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount * (1.0f-sitting) - 0.35F*sitting;
 		// The z spread is 0.26 rad standing and 0.26 - 0.4 = -0.14 rad sitting. left_arm uses the
 		// negated values.
 		this.right_arm.f_104205_ = 0.26F-0.4F*sitting;
-		this.left_arm.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * limbSwingAmount * (1.0f-sitting) - 0.35F*sitting;
+		this.left_arm.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount * (1.0f-sitting) - 0.35F*sitting;
 		this.left_arm.f_104205_ = -0.26F+0.4F*sitting;
 		// Yaw arrives in degrees; dividing by 180/π converts it to radians.
 		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);

@@ -353,16 +353,16 @@ public class miku<T extends Entity> extends EntityModel<T> {
 
 		// The legs use the same cosine with opposite signs, so one swings forward while the other
 		// swings back. The amplitude equals limb, in radians.
-		right_leg.f_104203_ = 1.0F * Mth.m_14089_(swing * 1.0F) * 1.0F * limb;
-		left_leg.f_104203_ = 1.0F * Mth.m_14089_(swing * 1.0F) * -1.0F * limb;
+		right_leg.f_104203_ = Mth.m_14089_(swing) * limb;
+		left_leg.f_104203_ = -Mth.m_14089_(swing) * limb;
 		
 		// When sitting, the swing term is multiplied by 0 and the arm is held at -0.35 rad. When
 		// standing, it swings opposite to the right leg.
-		right_arm.f_104203_ = -(Mth.m_14089_(swing * 1.0F) * limb) * (1-sit) - 0.35f*sit;
+		right_arm.f_104203_ = -(Mth.m_14089_(swing) * limb) * (1-sit) - 0.35f*sit;
 		// Roll is 0.26 standing and 0.26 - 0.4 = -0.14 sitting. The left arm mirrors these values
 		// with the signs flipped.
 		right_arm.f_104205_ = 0.26f - 0.4f*sit;	
-		left_arm.f_104203_ = (Mth.m_14089_(swing * 1.0f) * limb) * (1-sit) - .35f*sit;	
+		left_arm.f_104203_ = (Mth.m_14089_(swing) * limb) * (1-sit) - .35f*sit;	
 		left_arm.f_104205_ = -0.26f + 0.4f*sit;
 
 		// Degrees to radians: a yaw of 90 gives about 1.571.

@@ -159,31 +159,28 @@ public class russiamiku<T extends Entity> extends EntityModel<T> {
         // The entity's full state is serialised into a fresh tag every frame just to read one
         // flag. If no "Sitting" key is written, the boolean read returns false and the model poses
         // as standing.
-        CompoundTag tag = new CompoundTag();
-        tag = entity.m_20240_(tag);
+        CompoundTag tag = entity.m_20240_(new CompoundTag());
         // sitting is used as a 0/1 blend factor rather than a boolean, so each arm formula
         // switches between its walking and sitting pose without branching.
         float sitting = 0;
         if(tag.m_128471_("Sitting")){
             sitting = 1;
         }
-        float i = ageInTicks;
-        float in = limbSwingAmount;
         // headPitch arrives in degrees; dividing by 57.295776 (180/π) converts it to radians, so
         // 30° becomes about 0.5236. The idle bob adds at most 1/15 ≈ 0.067 rad and fades to zero
         // as limbSwingAmount approaches 1.
-        float headrx = Mth.m_14089_((i)/15)/15 * (1-in) + headPitch/57.295776F;
+        float headrx = Mth.m_14089_(ageInTicks/15)/15 * (1-limbSwingAmount) + headPitch/57.295776F;
         // The legs swing in opposite phase with the same amplitude. At full limbSwingAmount (1.0)
         // each leg peaks at ±1 rad. The legs ignore the sitting flag.
-        this.right_leg.f_104203_ = Mth.m_14089_(limbSwing *1f ) *1f * limbSwingAmount;
-        this.left_leg.f_104203_ = Mth.m_14089_(limbSwing *1f ) * -1f * limbSwingAmount;
+        this.right_leg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
+        this.left_leg.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount;
         // When sitting = 1 the swing term is multiplied away and the arm holds at -0.35 rad. When
         // sitting = 0 it swings opposite to the right leg, as in a normal gait.
-        this.right_arm.f_104203_ = (-Mth.m_14089_(limbSwing *1f ) * limbSwingAmount)*(1-sitting)-0.35f*sitting;
+        this.right_arm.f_104203_ = (-Mth.m_14089_(limbSwing) * limbSwingAmount)*(1-sitting)-0.35f*sitting;
         // 0.26 rad matches the 0.2618 rest roll given in createBodyLayer. Sitting lowers it to
         // -0.14 rad, pulling the arm inward. This overwrites the baked value every frame.
         this.right_arm.f_104205_ =0.26f - 0.4f*sitting;
-        this.left_arm.f_104203_ = (Mth.m_14089_(limbSwing *1f ) * limbSwingAmount)*(1-sitting)-0.35f*sitting;
+        this.left_arm.f_104203_ = (Mth.m_14089_(limbSwing) * limbSwingAmount)*(1-sitting)-0.35f*sitting;
         // This mirrors the right arm: -0.26 rad at rest and +0.14 rad when sitting.
         this.left_arm.f_104205_ = -0.26f + 0.4f*sitting;
 
@@ -191,12 +188,12 @@ public class russiamiku<T extends Entity> extends EntityModel<T> {
         this.head.f_104203_ = headrx;
         // Subtracting headrx cancels the head's pitch, because hair2 is a child of hair and
         // therefore of head. The strands keep hanging at a base tilt of 0.2 rad however the head
-        // nods. The +20 phase makes them lag the head bob, and in/15 swings them back by up to
-        // about 0.067 rad while walking.
-        this.hair2.f_104203_ = Mth.m_14089_((i+20)/15)/15 * (1-in) +in/15 + 0.2f-headrx ;
+        // nods. The +20 phase makes them lag the head bob, and limbSwingAmount/15 swings them back
+        // by up to about 0.067 rad while walking.
+        this.hair2.f_104203_ = Mth.m_14089_((ageInTicks+20)/15)/15 * (1-limbSwingAmount) +limbSwingAmount/15 + 0.2f-headrx ;
         // This must stay identical to hair2 so both strands move together. Otherwise one pigtail
         // would drift out of step with the other.
-        this.hair3.f_104203_ = Mth.m_14089_((i+20)/15)/15 * (1-in) +in/15 + 0.2f-headrx ;
+        this.hair3.f_104203_ = Mth.m_14089_((ageInTicks+20)/15)/15 * (1-limbSwingAmount) +limbSwingAmount/15 + 0.2f-headrx ;
     }
 
 }
